@@ -16,6 +16,8 @@ import com.lorremex.core.R;
  */
 public abstract class RBSplashActivity extends AppCompatActivity {
 
+    private final Handler handler = new Handler();
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -25,6 +27,18 @@ public abstract class RBSplashActivity extends AppCompatActivity {
         // onCreate.
         initViews();
         openMainScreen();
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        openMainScreen();
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        handler.removeCallbacksAndMessages(null);
     }
 
     private void initViews() {
@@ -41,14 +55,14 @@ public abstract class RBSplashActivity extends AppCompatActivity {
     }
 
     private void openMainScreen() {
-        // The runnable is posted to the current thread's looper and is never removed. The target
-        // opens even if the user has left the splash during the delay.
-        new Handler().postDelayed(new Runnable() {
+        // The runnable is removed in onStop and posted again in onRestart, so the target opens
+        // only while the splash is shown.
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                // This activity is not finished here, so it stays in the back stack below the
-                // target.
+                // The splash is finished, so back from the target does not return to it.
                 startActivity(new Intent(RBSplashActivity.this, getTargetActivityClass()));
+                finish();
             }
         }, getSplashScreenDelayTimeMs());
     }
