@@ -6,7 +6,6 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Context;
 import android.view.WindowManager;
 
 import com.lorremex.core.utils.AssetsTextFileReader;
@@ -51,6 +50,6 @@ public class UtilsTest {
         AssetsTextFileReader reader = new AssetsTextFileReader(RuntimeEnvironment.getApplication());
         assertNull(reader.read("missing.html"));
         assertThrows(IllegalArgumentException.class, () -> reader.read(null));
-        assertThrows(IllegalArgumentException.class, () -> new AssetsTextFileReader((Context) null));
+        assertThrows(IllegalArgumentException.class, () -> new AssetsTextFileReader(null));
     }
 }

@@ -42,11 +42,11 @@ public abstract class RBSplashActivity extends AppCompatActivity {
     }
 
     private void initViews() {
-        // These casts assume the layout has these ids with these view types. Otherwise this throws
-        // a ClassCastException or NullPointerException.
-        ViewGroup vgSplashScreenLayout = (ViewGroup) findViewById(R.id.vgSplashScreenLayout);
-        ImageView ivSplashImage = (ImageView) findViewById(R.id.ivSplashImage);
-        TextView tvAppName = (TextView) findViewById(R.id.tvAppName);
+        // These assume the layout has these ids with these view types. Otherwise this throws a
+        // ClassCastException or NullPointerException.
+        ViewGroup vgSplashScreenLayout = findViewById(R.id.vgSplashScreenLayout);
+        ImageView ivSplashImage = findViewById(R.id.ivSplashImage);
+        TextView tvAppName = findViewById(R.id.tvAppName);
 
         vgSplashScreenLayout.setBackgroundColor(getSplashBackgroundColor());
         tvAppName.setTextColor(getAppNameTextColor());

@@ -37,8 +37,8 @@ public abstract class RbReadActivity extends AdsActivity {
     }
 
     private void initViews() {
-        mAdViewLayout = (ViewGroup) findViewById(R.id.adViewLayout);
-        mArticleWebView = (WebView) findViewById(R.id.wvArticleView);
+        mAdViewLayout = findViewById(R.id.adViewLayout);
+        mArticleWebView = findViewById(R.id.wvArticleView);
 
         // A plain WebViewClient keeps link navigation inside this WebView, which is what gives
         // canGoBack in onBackPressed a history to walk.
@@ -47,8 +47,7 @@ public abstract class RbReadActivity extends AdsActivity {
     }
 
     private void loadArticle() {
-        AssetsTextFileReader textFileReader = new AssetsTextFileReader(this);
-        String htmlContent = textFileReader.read(getHtmlFileName());
+        String htmlContent = new AssetsTextFileReader(this).read(getHtmlFileName());
 
         // The asset base URL lets relative links, images and scripts resolve from assets. The
         // history URL stays index.html whatever getHtmlFileName returns.

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.os.Build;
-import android.util.TypedValue;
 import android.view.Window;
 import android.view.WindowManager;
 
@@ -16,11 +15,8 @@ public class ThemeUtils {
      *                        значение цвета, указанного в этом параметре
      */
     public static int getThemeColor(Context context, int colorIdentifier) {
-        TypedValue typedValue = new TypedValue();
-        // typedValue.data is 0 for a new TypedValue, so the attribute resolves against the
-        // context's current theme.
-        TypedArray typedArray = context.obtainStyledAttributes(typedValue.data,
-                new int[] {colorIdentifier});
+        // The attribute resolves against the context's current theme.
+        TypedArray typedArray = context.obtainStyledAttributes(new int[] {colorIdentifier});
         // Returns 0, which is transparent, if the attribute is unset.
         int color = typedArray.getColor(0, 0);
         // The array goes back to a shared pool and must not be used after this.
