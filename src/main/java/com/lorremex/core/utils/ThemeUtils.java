@@ -31,7 +31,7 @@ public class ThemeUtils {
     public static void setStatusBarColor(Activity activity, int statusBarColor) {
         // Window.setStatusBarColor exists only from API 21. On older versions this call does
         // nothing.
-        if(Build.VERSION.SDK_INT >= 21) {
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = activity.getWindow();
             // setStatusBarColor has an effect only when this flag is set.
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
