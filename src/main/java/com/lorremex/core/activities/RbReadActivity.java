@@ -90,16 +90,16 @@ public abstract class RbReadActivity extends AdsActivity {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         // Returns true for the two items handled here. Any other item is passed to the superclass.
-        boolean isItemChecked = true;
+        boolean isItemHandled = true;
         int itemId = item.getItemId();
         if (itemId == R.id.rateApp) {
             AppUtils.rateThisApp(this);
         } else if (itemId == R.id.aboutApp) {
             startActivity(new Intent(this, getAboutAppActivity()));
         } else {
-            isItemChecked = super.onOptionsItemSelected(item);
+            isItemHandled = super.onOptionsItemSelected(item);
         }
-        return isItemChecked;
+        return isItemHandled;
     }
 
     /**
